@@ -1,0 +1,4 @@
+package base.base.base.model;
+
+public interface RightElement {
+}

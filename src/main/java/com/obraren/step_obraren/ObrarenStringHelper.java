@@ -1,0 +1,14 @@
+package com.obraren.step_obraren;
+
+/**
+ * The code hides its own strings; this decodes none and hands each one back as it is.
+ */
+public final class ObrarenStringHelper {
+
+    public static String decode(String value) {
+        return value;
+    }
+
+    private ObrarenStringHelper() {
+    }
+}

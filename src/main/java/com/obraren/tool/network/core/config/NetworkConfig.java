@@ -1,0 +1,4 @@
+package com.obraren.tool.network.core.config;
+
+public class NetworkConfig {
+}

@@ -1,0 +1,14 @@
+package com.xm.ark.adcore.ad.source;
+
+public class AdSource {
+
+    private final String sourceType;
+
+    public AdSource(String sourceType) {
+        this.sourceType = sourceType;
+    }
+
+    public String getSourceType() {
+        return sourceType;
+    }
+}

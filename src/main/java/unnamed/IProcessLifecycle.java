@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface IProcessLifecycle {
+
+    void addListener(ProcessVisibilityListener listener);
+
+    void removeListener(ProcessVisibilityListener listener);
+}
