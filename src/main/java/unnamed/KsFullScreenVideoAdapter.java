@@ -136,6 +136,9 @@ public class KsFullScreenVideoAdapter extends BaseAdWrapper {
                 public void onVideoPlayError(int i, int i1) {
 
                     String logMsg = StringDecoder.decodeString("") + i + StringDecoder.decodeString("") + i1;
+                    if (adListener != null) {
+                        adListener.onAdFailed(logMsg);
+                    }
                 }
 
                 @Override

@@ -7,8 +7,8 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.obraren.step_obraren.StringHelper;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.IProcessLifecycle;
 import unnamed.ProcessVisibilityListener;
@@ -19,7 +19,7 @@ import unnamed.ProcessVisibilityListener;
 public class ProcessLifecycleObserver implements IProcessLifecycle {
 
     private static volatile ProcessLifecycleObserver instance;
-    private final List<ProcessVisibilityListener> listeners = new ArrayList<>();
+    private final List<ProcessVisibilityListener> listeners = new CopyOnWriteArrayList<>();
     private static boolean initialized;
 
     private ProcessLifecycleObserver() {

@@ -45,4 +45,23 @@ public class ProcessLifecycleObserverTest {
         assertEquals(Arrays.asList(true, false), heard);
         assertEquals(Collections.emptyList(), heardByRemoved);
     }
+
+    @Test
+    public void aListenerMayRemoveItselfWhileTheOthersAreTold() {
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
+        ProcessLifecycleObserver.init();
+        IProcessLifecycle lifecycle = ProcessLifecycleObserver.getInstance();
+        List<Boolean> heard = new ArrayList<>();
+        lifecycle.addListener(new ProcessVisibilityListener() {
+            @Override
+            public void onProcessVisibilityChanged(boolean visible) {
+                lifecycle.removeListener(this);
+            }
+        });
+        lifecycle.addListener(heard::add);
+
+        Robolectric.buildActivity(Activity.class).setup();
+
+        assertEquals(Collections.singletonList(true), heard);
+    }
 }
