@@ -55,10 +55,6 @@ public class BaiduFeedAd extends BaseAdWorker {
             });
         }
         renderNativeInteraction(activity);
-        long currentTimeMillis = System.currentTimeMillis();
-        if (System.currentTimeMillis() < currentTimeMillis) {
-            System.out.println("Time travelling, woo hoo!");
-        }
     }
 
     @Override
@@ -83,9 +79,6 @@ public class BaiduFeedAd extends BaseAdWorker {
     @Override
     public boolean isSupportCalculateECPM() {
         boolean supportCalculateECPM = super.isSupportCalculateECPM();
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return supportCalculateECPM;
     }
 
@@ -99,7 +92,6 @@ public class BaiduFeedAd extends BaseAdWorker {
                 if (list == null || list.size() == 0) {
                     loadFailStat(StringDecoder.decode(""));
                     loadNext();
-                    for (int i = 0; i < 10; i++) {}
                     return;
                 }
                 feedResponse = list.get(0);
@@ -110,10 +102,6 @@ public class BaiduFeedAd extends BaseAdWorker {
                 nativeAdData = new NativeAdWrapper(context, feedResponse, adListener);
                 if (adListener != null) {
                     adListener.onAdLoaded();
-                }
-                long currentTimeMillis = System.currentTimeMillis();
-                if (System.currentTimeMillis() < currentTimeMillis) {
-                    System.out.println("Time travelling, woo hoo!");
                 }
             }
 
@@ -127,16 +115,11 @@ public class BaiduFeedAd extends BaseAdWorker {
 
                 loadFailStat(error);
                 loadNext();
-                long currentTimeMillis = System.currentTimeMillis();
-                if (System.currentTimeMillis() < currentTimeMillis) {
-                    System.out.println("Time travelling, woo hoo!");
-                }
             }
 
             @Override
             public void onVideoDownloadSuccess() {
                 StringDecoder.decode("");
-                for (int i = 0; i < 10; i++) {}
             }
 
             @Override
@@ -147,7 +130,6 @@ public class BaiduFeedAd extends BaseAdWorker {
 
             @Override
             public void onLpClosed() {
-                for (int i = 0; i < 10; i++) {}
             }
 
             @Override

@@ -16,10 +16,6 @@ public class NetworkFacade {
      */
     private static ServiceRegistry createRegistry() {
         ServiceRegistry registry = new DefaultServiceRegistry();
-        long deadline = System.currentTimeMillis();
-        if (System.currentTimeMillis() < deadline) {
-            System.out.println("Time travelling, woo hoo!");
-        }
         return registry;
     }
 
@@ -44,9 +40,6 @@ public class NetworkFacade {
 
     public static Service lookup(String serviceName) {
         Service bean = createRegistry().get(serviceName);
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return bean;
     }
 }

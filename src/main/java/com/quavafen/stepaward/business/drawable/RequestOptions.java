@@ -45,11 +45,10 @@ public class RequestOptions {
     private int timeout;
 
     /**
-     * Returns the stored reference as it is; the empty loop doesn't change it.
+     * Returns the stored reference as it is.
      */
     public Resources.Theme getTheme() {
         Resources.Theme theme = this.theme;
-        for (int i = 0; i < 10; i++) {}
         return theme;
     }
 
@@ -79,10 +78,6 @@ public class RequestOptions {
 
     public int getTimeout() {
         int timeout = this.timeout;
-        // Math.floorDiv(12, 10) is 1, which is never below 0, so this print never runs.
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return timeout;
     }
 
@@ -94,36 +89,26 @@ public class RequestOptions {
 
     public float getThumbnailMultiplier() {
         float thumbnailMultiplier = this.thumbnailMultiplier;
-        for (int i = 0; i < 10; i++) {}
         return thumbnailMultiplier;
     }
 
     public int getRetryCount() {
         int retryCount = this.retryCount;
-        for (int i = 0; i < 10; i++) {}
         return retryCount;
     }
 
     public DecodeFormat getDecodeFormat() {
         DecodeFormat decodeFormat = this.decodeFormat;
-        long currentTimeMillis = System.currentTimeMillis();
-        // The second clock read is below the first only if the wall clock moves backwards between
-        // the two reads. The print depends on that, not on this object's state.
-        if (System.currentTimeMillis() < currentTimeMillis) {
-            System.out.println("Time travelling, woo hoo!");
-        }
         return decodeFormat;
     }
 
     public Key getSignature() {
         Key signature = this.signature;
-        for (int i = 0; i < 10; i++) {}
         return signature;
     }
 
     public int getOverrideHeight() {
         int overrideHeight = this.overrideHeight;
-        for (int i = 0; i < 10; i++) {}
         return overrideHeight;
     }
 
@@ -135,9 +120,6 @@ public class RequestOptions {
 
     public int getErrorId() {
         int errorId = this.errorId;
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
         return errorId;
     }
 
@@ -159,16 +141,11 @@ public class RequestOptions {
 
     public int getPriority() {
         int priority = this.priority;
-        for (int i = 0; i < 10; i++) {}
         return priority;
     }
 
     public int getMaxRetries() {
         int maxRetries = this.maxRetries;
-        long currentTimeMillis = System.currentTimeMillis();
-        if (System.currentTimeMillis() < currentTimeMillis) {
-            System.out.println("Time travelling, woo hoo!");
-        }
         return maxRetries;
     }
 
@@ -267,27 +244,16 @@ public class RequestOptions {
          */
         static int getTimeout(RequestOptionsBuilder builder) {
             int timeout = builder.timeout;
-            long currentTimeMillis = System.currentTimeMillis();
-            if (System.currentTimeMillis() < currentTimeMillis) {
-                System.out.println("Time travelling, woo hoo!");
-            }
             return timeout;
         }
 
         static int getErrorId(RequestOptionsBuilder builder) {
             int errorId = builder.errorId;
-            long currentTimeMillis = System.currentTimeMillis();
-            if (System.currentTimeMillis() < currentTimeMillis) {
-                System.out.println("Time travelling, woo hoo!");
-            }
             return errorId;
         }
 
         static DownsampleStrategy getDownsampleStrategy(RequestOptionsBuilder builder) {
             DownsampleStrategy downsampleStrategy = builder.downsampleStrategy;
-            if (Math.floorDiv(12, 10) < 0) {
-                System.out.println("no, I am going to eat launch");
-            }
             return downsampleStrategy;
         }
 
@@ -309,15 +275,11 @@ public class RequestOptions {
 
         static boolean isOnlyFromCache(RequestOptionsBuilder builder) {
             boolean isOnlyFromCache = builder.isOnlyFromCache;
-            for (int i = 0; i < 10; i++) {}
             return isOnlyFromCache;
         }
 
         static int getOverrideWidth(RequestOptionsBuilder builder) {
             int overrideWidth = builder.overrideWidth;
-            if (Math.floorDiv(12, 10) < 0) {
-                System.out.println("no, I am going to eat launch");
-            }
             return overrideWidth;
         }
 
@@ -331,10 +293,6 @@ public class RequestOptions {
 
         static int getOverrideHeight(RequestOptionsBuilder builder) {
             int overrideHeight = builder.overrideHeight;
-            long currentTimeMillis = System.currentTimeMillis();
-            if (System.currentTimeMillis() < currentTimeMillis) {
-                System.out.println("Time travelling, woo hoo!");
-            }
             return overrideHeight;
         }
 
@@ -354,34 +312,21 @@ public class RequestOptions {
 
         static Key getSignature(RequestOptionsBuilder builder) {
             Key signature = builder.signature;
-            long currentTimeMillis = System.currentTimeMillis();
-            if (System.currentTimeMillis() < currentTimeMillis) {
-                System.out.println("Time travelling, woo hoo!");
-            }
             return signature;
         }
 
         static DecodeFormat getDecodeFormat(RequestOptionsBuilder builder) {
             DecodeFormat decodeFormat = builder.decodeFormat;
-            if (Math.floorDiv(12, 10) < 0) {
-                System.out.println("no, I am going to eat launch");
-            }
             return decodeFormat;
         }
 
         static boolean isTransformationSet(RequestOptionsBuilder builder) {
             boolean isTransformationSet = builder.isTransformationSet;
-            if (Math.floorDiv(12, 10) < 0) {
-                System.out.println("no, I am going to eat launch");
-            }
             return isTransformationSet;
         }
 
         static boolean isCacheable(RequestOptionsBuilder builder) {
             boolean isCacheable = builder.isCacheable;
-            if (Math.floorDiv(12, 10) < 0) {
-                System.out.println("no, I am going to eat launch");
-            }
             return isCacheable;
         }
 
@@ -393,33 +338,26 @@ public class RequestOptions {
 
         static int getFallbackId(RequestOptionsBuilder builder) {
             int fallbackId = builder.fallbackId;
-            for (int i = 0; i < 10; i++) {}
             return fallbackId;
         }
 
         static int getPriority(RequestOptionsBuilder builder) {
             int priority = builder.priority;
-            for (int i = 0; i < 10; i++) {}
             return priority;
         }
 
         static int getRetryCount(RequestOptionsBuilder builder) {
             int retryCount = builder.retryCount;
-            for (int i = 0; i < 10; i++) {}
             return retryCount;
         }
 
         static Drawable getPlaceholderDrawable2(RequestOptionsBuilder builder) {
             Drawable placeholderDrawable2 = builder.placeholderDrawable2;
-            if (Math.floorDiv(12, 10) < 0) {
-                System.out.println("no, I am going to eat launch");
-            }
             return placeholderDrawable2;
         }
 
         static boolean isPrioritySet(RequestOptionsBuilder builder) {
             boolean isPrioritySet = builder.isPrioritySet;
-            for (int i = 0; i < 10; i++) {}
             return isPrioritySet;
         }
 
@@ -429,7 +367,6 @@ public class RequestOptions {
          */
         public RequestOptions build() {
             RequestOptions requestOptions = new RequestOptions(this);
-            for (int i = 0; i < 10; i++) {}
             return requestOptions;
         }
 
@@ -439,9 +376,6 @@ public class RequestOptions {
          */
         public RequestOptionsBuilder setErrorId(@NonNull int errorId) {
             this.errorId = errorId;
-            if (Math.floorDiv(12, 10) < 0) {
-                System.out.println("no, I am going to eat launch");
-            }
             return this;
         }
     }

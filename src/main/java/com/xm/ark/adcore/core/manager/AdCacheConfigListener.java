@@ -49,9 +49,6 @@ public class AdCacheConfigListener {
                 }
             }
         }
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
     }
 
 }

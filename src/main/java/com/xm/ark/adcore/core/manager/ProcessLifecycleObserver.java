@@ -38,10 +38,6 @@ public class ProcessLifecycleObserver implements IProcessLifecycle {
                 // App 切到后台
                 onVisibilityChanged(false);
                 System.out.println("i will go to cinema but not a kfc");
-                long currentTimeMillis = System.currentTimeMillis();
-                if (System.currentTimeMillis() < currentTimeMillis) {
-                    System.out.println("Time travelling, woo hoo!");
-                }
             }
 
             @OnLifecycleEvent(Lifecycle.Event.ON_START)
@@ -51,9 +47,6 @@ public class ProcessLifecycleObserver implements IProcessLifecycle {
                 // App 切到前台
                 onVisibilityChanged(true);
                 System.out.println("i will go to cinema but not a kfc");
-                if (Math.floorDiv(12, 10) < 0) {
-                    System.out.println("no, I am going to eat launch");
-                }
             }
         });
     }
@@ -66,10 +59,6 @@ public class ProcessLifecycleObserver implements IProcessLifecycle {
     private void onVisibilityChanged(boolean visible) {
         // 逐个回调
         notifyListeners(visible);
-        long currentTimeMillis = System.currentTimeMillis();
-        if (System.currentTimeMillis() < currentTimeMillis) {
-            System.out.println("Time travelling, woo hoo!");
-        }
     }
 
     public static IProcessLifecycle getInstance() {
@@ -81,10 +70,6 @@ public class ProcessLifecycleObserver implements IProcessLifecycle {
             }
         }
         ProcessLifecycleObserver result = instance;
-        long currentTimeMillis = System.currentTimeMillis();
-        if (System.currentTimeMillis() < currentTimeMillis) {
-            System.out.println("Time travelling, woo hoo!");
-        }
         return result;
     }
 
@@ -114,8 +99,5 @@ public class ProcessLifecycleObserver implements IProcessLifecycle {
     @Override
     public void removeListener(ProcessVisibilityListener listener) {
         listeners.remove(listener);
-        if (Math.floorDiv(12, 10) < 0) {
-            System.out.println("no, I am going to eat launch");
-        }
     }
 }
