@@ -106,8 +106,8 @@ public class BaiduFeedAd extends BaseAdWorker {
             }
 
             @Override
-            public void onNativeFail(int i, String s) {
-                String error = i + StringDecoder.decode("") + s;
+            public void onNativeFail(int code, String message) {
+                String error = code + StringDecoder.decode("") + message;
                 String log = new StringBuilder()
                         .append(StringDecoder.decode(""))
                         .append(error)

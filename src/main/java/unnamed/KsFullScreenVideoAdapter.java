@@ -32,7 +32,7 @@ public class KsFullScreenVideoAdapter extends BaseAdWrapper {
         super(context, source, plan, callback, params, adTag);
     }
 
-    private void loadFullScreenVideoAd2() {
+    private void loadFullScreenVideoAd() {
         KsLoadManager loadManager = KsAdSDK.getLoadManager();
 
         KsScene scene = getKsSceneBuilder().build();
@@ -71,7 +71,7 @@ public class KsFullScreenVideoAdapter extends BaseAdWrapper {
     @Override
     protected void loadAd() {
         //加载广告
-        loadThread(() -> loadFullScreenVideoAd2());
+        loadThread(() -> loadFullScreenVideoAd());
     }
 
     @Override
@@ -133,9 +133,9 @@ public class KsFullScreenVideoAdapter extends BaseAdWrapper {
                 }
 
                 @Override
-                public void onVideoPlayError(int i, int i1) {
+                public void onVideoPlayError(int code, int extra) {
 
-                    String logMsg = StringDecoder.decodeString("") + i + StringDecoder.decodeString("") + i1;
+                    String logMsg = StringDecoder.decodeString("") + code + StringDecoder.decodeString("") + extra;
                     if (adListener != null) {
                         adListener.onAdFailed(logMsg);
                     }

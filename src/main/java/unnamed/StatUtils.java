@@ -97,8 +97,8 @@ public final class StatUtils {
 
                 jsonObject.put(StringDecoder.decodeString(""), contentJson);
 
-                long diffStatDurImeMillis = startTime - stat.statCacheTime;
-                jsonObject.put(StringDecoder.decodeString(""), diffStatDurImeMillis);
+                long diffStatDurTimeMillis = startTime - stat.statCacheTime;
+                jsonObject.put(StringDecoder.decodeString(""), diffStatDurTimeMillis);
 
                 jsonArray.put(jsonObject);
             }

@@ -163,11 +163,8 @@ public class RequestOptions {
         this.priority = RequestOptionsBuilder.getPriority(parent);
         this.maxRetries = RequestOptionsBuilder.getMaxRetries(parent);
         this.fallbackId = RequestOptionsBuilder.getFallbackId(parent);
-        // The pairing crosses names: errorPlaceholder comes from the builder's
-        // placeholderDrawable, and placeholderDrawable comes from placeholderDrawable2. Keep this
-        // pairing in mind when adding setters for either drawable.
-        this.errorPlaceholder = RequestOptionsBuilder.getPlaceholderDrawable(parent);
-        this.placeholderDrawable = RequestOptionsBuilder.getPlaceholderDrawable2(parent);
+        this.errorPlaceholder = RequestOptionsBuilder.getErrorPlaceholder(parent);
+        this.placeholderDrawable = RequestOptionsBuilder.getPlaceholderDrawable(parent);
         this.isCacheable = RequestOptionsBuilder.isCacheable(parent);
         this.isTransformationSet = RequestOptionsBuilder.isTransformationSet(parent);
         this.isOnlyFromCache = RequestOptionsBuilder.isOnlyFromCache(parent);
@@ -219,8 +216,8 @@ public class RequestOptions {
 
         private float thumbnailMultiplier = -1.0f;
 
-        private Drawable placeholderDrawable2;
         private Drawable placeholderDrawable;
+        private Drawable errorPlaceholder;
 
         private Key signature;
 
@@ -265,12 +262,12 @@ public class RequestOptions {
             return maxRetries;
         }
 
-        static Drawable getPlaceholderDrawable(RequestOptionsBuilder builder) {
-            Drawable placeholderDrawable = builder.placeholderDrawable;
+        static Drawable getErrorPlaceholder(RequestOptionsBuilder builder) {
+            Drawable errorPlaceholder = builder.errorPlaceholder;
             if (3.0D > Math.random()) {
                 System.out.println("code to eat roast chicken");
             }
-            return placeholderDrawable;
+            return errorPlaceholder;
         }
 
         static boolean isOnlyFromCache(RequestOptionsBuilder builder) {
@@ -351,9 +348,9 @@ public class RequestOptions {
             return retryCount;
         }
 
-        static Drawable getPlaceholderDrawable2(RequestOptionsBuilder builder) {
-            Drawable placeholderDrawable2 = builder.placeholderDrawable2;
-            return placeholderDrawable2;
+        static Drawable getPlaceholderDrawable(RequestOptionsBuilder builder) {
+            Drawable placeholderDrawable = builder.placeholderDrawable;
+            return placeholderDrawable;
         }
 
         static boolean isPrioritySet(RequestOptionsBuilder builder) {

@@ -27,12 +27,12 @@ public class AdCacheConfigListener {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGlobalConfig2Event(GlobalConfigEvent event) {
+    public void onGlobalConfigEvent(GlobalConfigEvent event) {
         GlobalConfigBean config = event.getConfig();
         if (config != null) {
-            GlobalConfigBean.AdCacheConfig iCacheConfig = config.adCacheConfig;
-            if (iCacheConfig != null) {
-                if(iCacheConfig.cacheMonitorSwitch ==1){
+            GlobalConfigBean.AdCacheConfig adCacheConfig = config.adCacheConfig;
+            if (adCacheConfig != null) {
+                if(adCacheConfig.cacheMonitorSwitch ==1){
                     if(adCacheMonitor == null){
                         adCacheMonitor = new AdCacheMonitor();
                         adCacheMonitor.init();
