@@ -90,9 +90,7 @@ public class KsFullScreenVideoAdapter extends BaseAdWrapper {
         Class adClass = fullScreenVideoAd.getClass();
         Field mAdInfoField = adClass.getDeclaredField(StringDecoder.decodeString(""));
         mAdInfoField.setAccessible(true);
-        Object o = mAdInfoField.get(fullScreenVideoAd);
-        AdInfo adInfo = (AdInfo) o;
-        return adInfo;
+        return (AdInfo) mAdInfoField.get(fullScreenVideoAd);
     }
 
     @Override

@@ -63,8 +63,7 @@ public final class StatUtils {
         Stat stat = new Stat();
         stat.sessionId = SceneUtil.newSessionId();
         stat.eventName = stateEvent;
-        String toString = stateContent == null ? "" : stateContent.toString();
-        stat.content = toString;
+        stat.content = stateContent == null ? "" : stateContent.toString();
         stat.statCacheTime = TimeCompat.currentTimeMillis();
         stat.uploadEnable = KEnable;
         stat.uploadSuccess = KSuccess;

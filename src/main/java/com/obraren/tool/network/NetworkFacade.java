@@ -15,8 +15,7 @@ public class NetworkFacade {
      * shared between calls.
      */
     private static ServiceRegistry createRegistry() {
-        ServiceRegistry registry = new DefaultServiceRegistry();
-        return registry;
+        return new DefaultServiceRegistry();
     }
 
     /**
